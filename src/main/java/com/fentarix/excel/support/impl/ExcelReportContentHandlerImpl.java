@@ -61,9 +61,8 @@ public class ExcelReportContentHandlerImpl implements
                 int startValueCellIndex = headers.getHeader(0)
                         .getStartValueCellIndex();
 
-                int k = startValueCellIndex + 0;
-                int s = headerSize + startValueCellIndex;
-                for (int j = k; j < s; j++) {
+                for (int j = startValueCellIndex; j < headerSize
+                        + startValueCellIndex; j++) {
 
                     // Subtracting the start maps the column back to a header index from 0.
                     ReportHeaderCell header = headers.getHeader(j

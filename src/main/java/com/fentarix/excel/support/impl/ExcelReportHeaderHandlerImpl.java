@@ -48,10 +48,8 @@ public class ExcelReportHeaderHandlerImpl implements
         // The start column is read from the first header only. With start 1 and 4 headers, the
         // cells are columns 1 to 4.
         int startCellIndex = headers.getHeader(0).getStartHeaderCellIndex();
-        int k = startCellIndex + 0;
-        int s = size + startCellIndex;
 
-        for (int i = k; i < s; i++) {
+        for (int i = startCellIndex; i < size + startCellIndex; i++) {
 
             ReportHeaderCell header = headers.getHeader(i - startCellIndex);
             // The narrowing cast means column numbers must stay within short range.
