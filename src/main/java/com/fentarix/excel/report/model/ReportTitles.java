@@ -7,8 +7,8 @@ public class ReportTitles extends ReportObject {
 	private static final long serialVersionUID = -9125621811631613776L;
 	private List titles = new ArrayList();
 	
-	public void putTitle(ReportTitle footer){
-		titles.add(footer);
+	public void putTitle(ReportTitle title){
+		titles.add(title);
 	}
 	
 	/**
