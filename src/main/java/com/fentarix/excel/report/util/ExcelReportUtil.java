@@ -26,7 +26,7 @@ public final class ExcelReportUtil {
     }
 
     /** 唯一实例 */
-    private static ExcelReportUtil excelReportUtilImpl = new ExcelReportUtil();
+    private static ExcelReportUtil excelReportUtil = new ExcelReportUtil();
 
     /**
      * <pre>
@@ -37,7 +37,7 @@ public final class ExcelReportUtil {
      */
     public static ExcelReportUtil getInstance() {
 
-        return excelReportUtilImpl;
+        return excelReportUtil;
     }
 
     /**
