@@ -81,9 +81,7 @@ public final class ExcelReportUtil {
 
         // The index is a short, so callers that narrow an int column must keep it within short
         // range.
-        HSSFCell cell = row.createCell(index);
-
-        return cell;
+        return row.createCell(index);
     }
 
     /**
